@@ -20,7 +20,8 @@ public final class TradeAggregator implements Runnable {
     private final Object lock = new Object();
     private ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
     /**
-     * Placeholder task with zero delay, so scheduledFuture is never null on the first trade.
+     * Placeholder task, cancelled in the constructor, so scheduledFuture is never null and already
+     * done on the first trade.
      */
     private ScheduledFuture<?> scheduledFuture = scheduler.schedule(() -> {}, 0, TimeUnit.NANOSECONDS);
     private ScheduledFuture<?> scheduledStopFuture;
@@ -35,6 +36,7 @@ public final class TradeAggregator implements Runnable {
         // Shuts the scheduler down after 5 minutes with no trade; onTrade creates a new one when
         // needed.
         scheduleStopTask();
+        scheduledFuture.cancel(false);
 
         this.callback = callback;
     }

@@ -1,0 +1,4 @@
+package com.bookmap.api;
+
+public interface HeavyweightAggregateable<T extends Aggregation> extends Aggregateable<T> {
+}

@@ -1,0 +1,4 @@
+package com.bookmap.api;
+
+public interface Serializable {
+}

@@ -1,0 +1,4 @@
+package com.bookmap.api.lineardata;
+
+public interface LinearDataMetadata {
+}
