@@ -78,7 +78,7 @@ public class BookmapScrollPane extends JScrollPane {
 	public Dimension preferredSize() {
 		Dimension preferredSize = super.preferredSize();
 		final Component comp = getViewport().getView();
-		final Dimension viewPref = comp.getPreferredSize();
+		final Dimension viewPref = comp == null ? new Dimension() : comp.getPreferredSize();
 		final Dimension port = getViewport().getExtentSize();
 
 		boolean shouldAddSpaceForScrollbar;
@@ -104,7 +104,7 @@ public class BookmapScrollPane extends JScrollPane {
 
 	@Override
 	public void doLayout() {
-		if (compressFromOutside) {
+		if (compressFromOutside && getViewport().getView() != null) {
 			Component view = getViewport().getView();
 			// Manually compress view's width to fit scroll pane's size.
 			// Height is not compressed as it is scrollable.

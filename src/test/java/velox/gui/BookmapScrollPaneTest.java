@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.awt.Dimension;
 
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +32,12 @@ class BookmapScrollPaneTest {
         withoutRoom.setSize(300, 100);
         withoutRoom.doLayout();
         assertEquals(200 + withoutRoom.getInsets().left + withoutRoom.getInsets().right, withoutRoom.getPreferredSize().width);
+
+        BookmapScrollPane empty = new BookmapScrollPane();
+        empty.setCompressFromOutside(true);
+        empty.setSize(300, 100);
+        empty.doLayout();
+        assertEquals(new JScrollPane().getPreferredSize(), empty.getPreferredSize());
     }
 
     @Test
