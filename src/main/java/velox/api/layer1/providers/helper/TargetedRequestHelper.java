@@ -11,7 +11,6 @@ public class TargetedRequestHelper {
         MultiplatformProvider.SupportedFeaturesForAliasRequest aliasRequest = new MultiplatformProvider.SupportedFeaturesForAliasRequest(alias);
         // The cast assumes the reply is Layer1ApiProviderSupportedFeatures. A null reply is
         // returned as null.
-        Layer1ApiProviderSupportedFeatures supportedFeatures = (Layer1ApiProviderSupportedFeatures) provider.sendUserMessage(aliasRequest);
-        return supportedFeatures;
+        return (Layer1ApiProviderSupportedFeatures) provider.sendUserMessage(aliasRequest);
     }
 }
