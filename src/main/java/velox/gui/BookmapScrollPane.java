@@ -90,7 +90,7 @@ public class BookmapScrollPane extends JScrollPane {
 		}
 
 		if (this.shouldAddSpaceForScrollbar && shouldAddSpaceForScrollbar) {
-			preferredSize.width = (int) viewPref.getWidth() + getVerticalScrollBar().getPreferredSize().width;
+			preferredSize.width = viewPref.width + getVerticalScrollBar().getPreferredSize().width;
 		}
 
 		Dimension maximumSize = getMaximumSize();
